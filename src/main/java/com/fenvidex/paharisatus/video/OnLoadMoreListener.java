@@ -1,0 +1,8 @@
+package com.fenvidex.paharisatus.video;
+
+/**
+ * Called when a list should fetch more items.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
