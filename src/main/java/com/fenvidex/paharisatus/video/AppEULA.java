@@ -46,7 +46,7 @@ public class AppEULA {
         final String eulaKey = EULA_PREFIX + versionInfo.versionCode;
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         boolean hasBeenShown = prefs.getBoolean(eulaKey, false);
-
+        if (!hasBeenShown) {
             String title = mContext.getString(R.string.app_name);
             final String message = mContext.getString(R.string.app_name);
             WebView wv = new WebView(mContext);
@@ -96,7 +96,7 @@ public class AppEULA {
                         }
                     }).create();
             dialog.show();
-
+        }
     }
 
 }

@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -25,6 +28,7 @@ import com.fenvidex.paharisatus.R;
 import com.fenvidex.paharisatus.activity.GalleryActivity;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Home screen: sends each button to its screen, sets the video type the next screen reads, runs
@@ -50,6 +54,9 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
         init();
         addListener();
 
+        // The daily reminder (MyWorker); KEEP leaves a schedule that already exists as it is.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("reminder", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(MyWorker.class, 1, TimeUnit.DAYS).build());
 
         // The consent check is asynchronous. The EULA dialog appears only after a successful
         // update when the location is in the EEA or unknown. If the update fails, nothing is
