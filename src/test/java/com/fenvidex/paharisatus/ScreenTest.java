@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
@@ -75,11 +76,18 @@ public abstract class ScreenTest {
         return follow(next);
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /**
-     * The row at the position of a RecyclerView, laid out as the screen shows it.
+     * The row at the position of a RecyclerView, scrolled to and laid out again for the rows that
+     * the scroll may have loaded.
      */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
+        idle();
+        list.requestLayout();
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
