@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvidex.paharisatus.video.FullHome;
 import com.fenvidex.paharisatus.video.HomeScreen;
+import com.fenvidex.paharisatus.video.SectionListDataAdapter;
 import com.fenvidex.paharisatus.video.Status;
 import com.fenvidex.paharisatus.video.VideoActivity;
 import com.fenvidex.paharisatus.video.VideoPlay;
@@ -60,6 +61,9 @@ public class HomeScreenTest extends ScreenTest {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("About Ghughuti", video.getStringExtra("url"));
         assertEquals("https://example.com/videos/ghughuti.mp4", video.getStringExtra("video"));
+
+        // The cards' interstitial can be asked for.
+        ((SectionListDataAdapter) latest.getAdapter()).bigAd();
     }
 
     @Test

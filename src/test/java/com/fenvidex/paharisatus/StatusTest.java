@@ -49,6 +49,19 @@ public class StatusTest extends ScreenTest {
     }
 
     @Test
+    public void aFailedNextPageDropsItsLoadingRowAndTheNextScrollAsksAgain() {
+        RecyclerView entries = entries("Latest");
+        System.setProperty("firestore.data", "target/no-such-file.json");
+        row(entries, 6);
+        assertEquals(7, entries.getAdapter().getItemCount());
+
+        System.clearProperty("firestore.data");
+        row(entries, 0);
+        row(entries, 6);
+        assertEquals(10, entries.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anEmptyCollectionSaysNoResults() {
         RecyclerView entries = entries("Nothing");
         assertEquals(0, entries.getAdapter().getItemCount());

@@ -155,6 +155,9 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
                 // Ad impression logged callback
             }
         };
+        if (interstitialAd == null) {
+            interstitialAd = new InterstitialAd(mContext, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        }
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

@@ -175,6 +175,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
+		adView.destroy();
 		super.onDestroy();
 
 	}
@@ -374,6 +375,14 @@ contactAdapter.notifyItemInserted(contacts.size());
 									contactAdapter.notifyDataSetChanged();
 									contactAdapter.setLoaded();
 									adNumber();
+								}
+							}).addOnFailureListener(new OnFailureListener() {
+								@Override
+								public void onFailure(@NonNull Exception e) {
+									// The page did not come: its loading row goes, and the next scroll asks again.
+									contacts.remove(contacts.size() - 1);
+									contactAdapter.notifyItemRemoved(contacts.size());
+									contactAdapter.setLoaded();
 								}
 							});
 						}catch (Exception ex){
