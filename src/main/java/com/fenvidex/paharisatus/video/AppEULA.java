@@ -55,10 +55,10 @@ public class AppEULA {
             String htmlText = "<p>Pahari Video Status may collect information from Users at various stages from registration on the Platform by the Users to submission of content by the Users or while the User is accessing/using Services. The information collected may be personally identifiable information or other information. You may choose to not provide the information if You do not wish to use the Platform and/or Services.</p>\n" +
                     "<p>Your Personal and device Information may also be accessible" +
                     " to third parties whose SDKs (Software Development Kits) are included in the Platform. Such SDKs may include, but not be limited to Google ads, Facebook SDK, Google authentication for login, Facebook Audience Network (Ads), Firebase , One Signal, Picasso for image handling," +
-                    " Retrofit These SDKs may use \" +\n" +
-                    "                    \"Your information for generic analytical, and other purposes. This Information is used to understand how you \" +\n" +
-                    "                    \"use our app and to improve your experience. This includes personalizing content and advertising\n" +
-                    "</p> <a " +
+                    " Retrofit These SDKs may use " +
+                    "Your information for generic analytical, and other purposes. This Information is used to understand how you " +
+                    "use our app and to improve your experience. This includes personalizing content and advertising\n" +
+                    "</p> <a href=\"" +
                     "https://docs.google.com/document/d/EXAMPLE_DOCUMENT_ID/edit?usp=sharing\">Read More</a> Accept if you want to use this app.";
 
             wv.loadData(htmlText, mime, encoding);

@@ -175,6 +175,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
 
     @Override
     protected void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -422,6 +423,15 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
                                         // "key" counter.
                                         adNumber();
 
+                                    }
+                                }).addOnFailureListener(new OnFailureListener() {
+                                    @Override
+                                    public void onFailure(Exception e) {
+                                        // The page did not come: its loading row goes, and the
+                                        // next scroll asks again.
+                                        contacts.remove(contacts.size() - 1);
+                                        contactAdapter.notifyItemRemoved(contacts.size());
+                                        contactAdapter.setLoaded();
                                     }
                                 });
                             } catch (Exception e) {

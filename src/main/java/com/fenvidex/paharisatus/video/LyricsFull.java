@@ -100,9 +100,6 @@ public class LyricsFull extends AppCompatActivity {
         long then = sharedpreferences.getLong("gallary", 0);
 
 
-        // A new interstitial object is made on every resume, even when no ad is requested.
-        interstitialAd = new InterstitialAd(this, "YOUR_LYRICS_INTERSTITIAL_PLACEMENT_ID");
-
         // Show the interstitial at most once every four minutes
         if (then < (System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(4))) {
             // The time is stored before the ad loads, so a failed load still starts a new window.
@@ -112,8 +109,22 @@ public class LyricsFull extends AppCompatActivity {
             // commit() writes synchronously, so the stamp is saved before the load begins.
             edit.commit();
 
+            // A new interstitial object is made for each request; the one before it is released.
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
+            interstitialAd = new InterstitialAd(this, "YOUR_LYRICS_INTERSTITIAL_PLACEMENT_ID");
             bigAd();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

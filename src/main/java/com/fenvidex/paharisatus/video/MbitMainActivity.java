@@ -44,6 +44,7 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
     LinearLayout buttonMoreApps;
     TextView textPrivacyPolicy;
     private InterstitialAd interstitialAd;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
         });
 
         // The banner goes into linearAds, the same container that init() stores.
-        AdView adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
+        adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
 // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.linearAds);
@@ -96,6 +97,13 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
         // one, including after rotation.
         interstitialAd = new InterstitialAd(this, "YOUR_MAIN_INTERSTITIAL_PLACEMENT_ID");
         bigAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     private void addListener() {
