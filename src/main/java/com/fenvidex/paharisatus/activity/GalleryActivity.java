@@ -27,7 +27,7 @@ public class GalleryActivity extends AppCompatActivity {
         int[] images = new int[categories.length];
         Arrays.fill(images, R.mipmap.dv);
 
-        GridView grid = (GridView) findViewById(R.id.gallery_grid);
+        GridView grid = findViewById(R.id.gallery_grid);
         grid.setAdapter(new CustomGridViewActivity(this, categories, images));
         // The adapter's items carry no object, so the tap goes by position.
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,7 +24,7 @@ public class WebTube extends AppCompatActivity {
                 finish();
             }
         });
-        WebView webView = (WebView) findViewById(R.id.terms);
+        WebView webView = findViewById(R.id.terms);
         // Embedded players run on JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(null, getIntent().getStringExtra("url"), "text/html", "utf-8", null);

@@ -125,9 +125,9 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (!contact.getTitle().contains("http")) {
                 Picasso.with(activity).load(contact.getLink())
                         .placeholder(R.mipmap.dv)
-                        .into(((UserViewHolder) holder).mLogo);
+                        .into(userViewHolder.mLogo);
             } else {
-                Picasso.with(activity).load(contact.getLink()).placeholder(R.mipmap.dv).into(((UserViewHolder) holder).mLogo);
+                Picasso.with(activity).load(contact.getLink()).placeholder(R.mipmap.dv).into(userViewHolder.mLogo);
             }
             // The bound position is kept on the view and read back as a string on click.
             userViewHolder.mOption.setTag(position);
@@ -217,14 +217,14 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public UserViewHolder(View view) {
             super(view);
-            mGovt = (RelativeLayout) view.findViewById(R.id.cashrl);
-            title = (TextView) view.findViewById(R.id.txt_name);
-            mImg = (ImageView) view.findViewById(R.id.txt_property_call);
-            mDate = (TextView) view.findViewById(R.id.txt_date);
-            mLogo = (ImageView) view.findViewById(R.id.listlogo);
-            mSummary = (TextView) view.findViewById(R.id.txt_service);
-            mOption = (TextView) view.findViewById(R.id.txt_option);
-            mRead = (TextView) view.findViewById(R.id.read_more);
+            mGovt = view.findViewById(R.id.cashrl);
+            title = view.findViewById(R.id.txt_name);
+            mImg = view.findViewById(R.id.txt_property_call);
+            mDate = view.findViewById(R.id.txt_date);
+            mLogo = view.findViewById(R.id.listlogo);
+            mSummary = view.findViewById(R.id.txt_service);
+            mOption = view.findViewById(R.id.txt_option);
+            mRead = view.findViewById(R.id.read_more);
             // The read-more view is always hidden in these rows.
             mRead.setVisibility(View.GONE);
         }
@@ -236,7 +236,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
     String ss = "";
@@ -260,7 +260,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             AdView adView = new AdView(activity, "YOUR_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
 
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) itemView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = itemView.findViewById(R.id.banner_container);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);

@@ -48,10 +48,9 @@ public class CustomGridViewActivity extends BaseAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View gridViewAndroid;
         if (view == null) {
-            gridViewAndroid = new View(mContext);
             gridViewAndroid = layoutInflater.inflate(R.layout.gridview_layout, null);
         } else {
-            gridViewAndroid = (View) view;
+            gridViewAndroid = view;
         }
         // Bind on every call so recycled cells show the current item
         TextView textViewAndroid = gridViewAndroid.findViewById(R.id.android_gridview_text);

@@ -41,8 +41,8 @@ public class HomeScreen extends AppCompatActivity {
                 finish();
             }
         });
-        bNews = (ProgressBar) findViewById(R.id.commonbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        bNews = findViewById(R.id.commonbar);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         String videoType = Constants.getVideoType().isEmpty() ? "Pahari" : Constants.getVideoType();

@@ -85,7 +85,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
             }
         });
 
-        mTitle = (TextView) findViewById(R.id.activityTitleTV);
+        mTitle = findViewById(R.id.activityTitleTV);
         mTitle.setText("Pahari Video");
         findViewById(R.id.property_cityname).setVisibility(View.GONE);
 
@@ -124,9 +124,9 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
 
 
         random = new Random();
-        spCity = (Spinner) findViewById(R.id.list_prefer_loaction);
+        spCity = findViewById(R.id.list_prefer_loaction);
         spCity.setVisibility(View.GONE);
-        bNews = (ProgressBar) findViewById(R.id.commonbar);
+        bNews = findViewById(R.id.commonbar);
 
         // The spinner is hidden, so this only runs if it is shown again. A selection reloads the
         // feed and passes the chosen label through.
@@ -144,7 +144,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         recyclerView.setPadding(10, 5, 10, 10);
 
@@ -159,7 +159,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         // loaded.
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(adView);
 // Request an ad

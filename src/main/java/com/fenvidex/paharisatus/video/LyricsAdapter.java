@@ -227,15 +227,15 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            mGovt = (RelativeLayout) itemView.findViewById(R.id.cashrl);
-            title = (TextView) itemView.findViewById(R.id.txt_name);
+            mGovt = itemView.findViewById(R.id.cashrl);
+            title = itemView.findViewById(R.id.txt_name);
 
-            mImg = (ImageView) itemView.findViewById(R.id.txt_property_call);
-            mDate = (TextView) itemView.findViewById(R.id.txt_date);
-            mLogo = (ImageView) itemView.findViewById(R.id.listlogo);
-            mSummary = (TextView) itemView.findViewById(R.id.txt_service);
-            mOption = (TextView) itemView.findViewById(R.id.txt_option);
-            mRead = (TextView) itemView.findViewById(R.id.read_more);
+            mImg = itemView.findViewById(R.id.txt_property_call);
+            mDate = itemView.findViewById(R.id.txt_date);
+            mLogo = itemView.findViewById(R.id.listlogo);
+            mSummary = itemView.findViewById(R.id.txt_service);
+            mOption = itemView.findViewById(R.id.txt_option);
+            mRead = itemView.findViewById(R.id.read_more);
             // The "read more" text is hidden for every row.
             mRead.setVisibility(View.GONE);
         }
@@ -248,7 +248,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar1);
+            progressBar = itemView.findViewById(R.id.progressBar1);
         }
     }
 
@@ -267,7 +267,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             final AdView adView = new AdView(activity, "RECTANGLE_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
 // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) itemView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = itemView.findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
             adContainer.addView(adView);
 // Request an ad

@@ -55,7 +55,7 @@ public class LyricsFull extends AppCompatActivity {
         adView = new AdView(this, "YOUR_LYRICS_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -85,7 +85,7 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
         adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.linearAds);
+        LinearLayout adContainer = findViewById(R.id.linearAds);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -116,13 +116,13 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void init() {
-        buttonStart = (LinearLayout) findViewById(R.id.linearStart);
-        buttonAlbum = (LinearLayout) findViewById(R.id.linearAlbum);
-        buttonShare = (LinearLayout) findViewById(R.id.linearShare);
-        buttonRateUs = (LinearLayout) findViewById(R.id.linearRateUs);
-        buttonMoreApps = (LinearLayout) findViewById(R.id.linearMoreApps);
-        textPrivacyPolicy = (TextView) findViewById(R.id.textPrivacyPolicy);
-        linearAds = (LinearLayout) findViewById(R.id.linearAds);
+        buttonStart = findViewById(R.id.linearStart);
+        buttonAlbum = findViewById(R.id.linearAlbum);
+        buttonShare = findViewById(R.id.linearShare);
+        buttonRateUs = findViewById(R.id.linearRateUs);
+        buttonMoreApps = findViewById(R.id.linearMoreApps);
+        textPrivacyPolicy = findViewById(R.id.textPrivacyPolicy);
+        linearAds = findViewById(R.id.linearAds);
     }
 
     @Override

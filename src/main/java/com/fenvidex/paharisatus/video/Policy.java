@@ -73,14 +73,14 @@ public class Policy extends AppCompatActivity {
         setContentView(R.layout.terms_services);
         ((TextView)findViewById(R.id.activityTitleTV)).setText("Privacy Policy");
 
-        ((ImageView)findViewById(R.id.back_arrowIMG)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_arrowIMG).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The back arrow closes this screen and returns to the caller.
                 finish();
             }
         });
-        WebView w = (WebView)findViewById(R.id.terms);
+        WebView w = findViewById(R.id.terms);
         // Without base64 encoding, loadData reads the string as URL data. Any '#', '%' or '?'
         // added to the text must be percent-encoded.
         w.loadData(text, "text/html", null);

@@ -90,9 +90,9 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvTitle = (TextView) view.findViewById(R.id.vtvTitle);
-            this.itemImage = (ImageView) view.findViewById(R.id.vitemImage);
-            this.tvUrl = (TextView) view.findViewById(R.id.vtvTUrl);
+            this.tvTitle = view.findViewById(R.id.vtvTitle);
+            this.itemImage = view.findViewById(R.id.vitemImage);
+            this.tvUrl = view.findViewById(R.id.vtvTUrl);
 
 
             view.setOnClickListener(new View.OnClickListener() {

@@ -84,7 +84,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 			}
 		});
 
-		mTitle = (TextView)findViewById(R.id.activityTitleTV);
+		mTitle = findViewById(R.id.activityTitleTV);
 		mTitle.setText("Pahari Video");
 
 		findViewById(R.id.property_cityname).setVisibility(View.GONE);
@@ -132,9 +132,9 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 
 	random = new Random();
 
-	spCity  = (Spinner) findViewById(R.id.list_prefer_loaction);
+	spCity  = findViewById(R.id.list_prefer_loaction);
 	spCity.setVisibility(View.GONE);
-	bNews = (ProgressBar) findViewById(R.id.commonbar);
+	bNews = findViewById(R.id.commonbar);
 
 	spCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		@Override
@@ -150,14 +150,14 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 
 		}
 	});
-	recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+	recyclerView = findViewById(R.id.recycler_view);
 	recyclerView.setPadding(10,5,10,10);
 	bNews.setVisibility(View.VISIBLE);
 	getFeed("");
 	adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 	// Find the Ad Container
-	LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+	LinearLayout adContainer = findViewById(R.id.banner_container);
 	// Add the ad view to your activity layout
 	adContainer.addView(adView);
 	adView.loadAd();

@@ -22,7 +22,7 @@ public class VideoActivity extends AppCompatActivity {
         setContentView(R.layout.video);
         ((TextView) findViewById(R.id.video_summary)).setText(getIntent().getStringExtra("url"));
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
         MediaController controller = new MediaController(this);
         controller.setAnchorView(videoView);
         videoView.setMediaController(controller);
