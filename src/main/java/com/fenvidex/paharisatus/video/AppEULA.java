@@ -48,7 +48,6 @@ public class AppEULA {
         boolean hasBeenShown = prefs.getBoolean(eulaKey, false);
         if (!hasBeenShown) {
             String title = mContext.getString(R.string.app_name);
-            final String message = mContext.getString(R.string.app_name);
             WebView wv = new WebView(mContext);
             String mime = "text/html";
             String encoding = "utf-8";

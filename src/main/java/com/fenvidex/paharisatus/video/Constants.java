@@ -41,7 +41,6 @@ public class Constants {
     public static void setAllSampleData() {
         if (allSampleData != null) {
             allSampleData.clear();
-            allSampleData = null;
             allSampleData = new ArrayList<SectionDataModel>();
         }
     }
@@ -63,7 +62,6 @@ public class Constants {
     public static void setAllVideoData() {
         if (allVideoData != null) {
             allVideoData.clear();
-            allVideoData = null;
             allVideoData = new ArrayList<SectionDataModel>();
         }
     }
@@ -84,7 +82,6 @@ public class Constants {
     public static void setLoveVideoData() {
         if (loveVideoData != null) {
             loveVideoData.clear();
-            loveVideoData = null;
             loveVideoData = new ArrayList<SectionDataModel>();
         }
     }

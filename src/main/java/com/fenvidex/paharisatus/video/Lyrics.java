@@ -182,7 +182,6 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
 
 
         return super.onOptionsItemSelected(item);
@@ -256,7 +255,6 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         // trigger.
         if (contacts != null && contacts.size() > 0) {
             contacts.clear();
-            contacts = null;
             lastVisible = null;
             contactAdapter.notifyDataSetChanged();
             contactAdapter.setLoaded();
@@ -380,7 +378,6 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
                                         // former index. For example, 9 items with the loader at 8
                                         // leave size 8, so position 8 is reported removed.
                                         contactAdapter.notifyItemRemoved(contacts.size());
-                                        tempContacts = null;
                                         tempContacts = new ArrayList<Object>();
 
                                         List<DocumentSnapshot> doc = documentSnapshots.getDocuments();

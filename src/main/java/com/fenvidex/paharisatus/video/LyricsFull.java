@@ -47,7 +47,6 @@ public class LyricsFull extends AppCompatActivity {
         sharedpreferences = getSharedPreferences("Pahari", Context.MODE_PRIVATE);
 
         mBufferingTextView = findViewById(R.id.buffering_textview);
-        getIntent().getExtras();
 
 
         mBufferingTextView.setText(Constants.summary);

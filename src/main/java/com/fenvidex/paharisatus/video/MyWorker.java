@@ -42,9 +42,7 @@ public class MyWorker extends Worker {
 		NotificationManager notificationManager =
 				(NotificationManager) getApplicationContext().getSystemService(
 						Context.NOTIFICATION_SERVICE);
-		Intent intent = null;
-
-		intent = new Intent(getApplicationContext(), HomeScreen.class);
+		Intent intent = new Intent(getApplicationContext(), HomeScreen.class);
 
 		// NEW_TASK is required when starting from a non-activity context. CLEAR_TASK empties the
 		// existing task so HomeScreen becomes its root.

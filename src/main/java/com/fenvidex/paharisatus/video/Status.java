@@ -188,7 +188,6 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int id = item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 	@Override
@@ -231,7 +230,6 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 		// Drops the old rows and the cursor so the query restarts at the first page.
 		if(contacts !=null && contacts.size()>0) {
 			contacts.clear();
-			contacts = null;
 			lastVisible = null;
 			contactAdapter.notifyDataSetChanged();
 			contactAdapter.setLoaded();
@@ -342,7 +340,6 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 									// index.
 									contacts.remove(contacts.size() - 1);
 									contactAdapter.notifyItemRemoved(contacts.size());
-tempContacts = null;
 tempContacts = new ArrayList<>();
 									List<DocumentSnapshot> mDataList = snapshots.getDocuments();
 									for (int i = 0; i < mDataList.size(); i++) {
@@ -437,8 +434,7 @@ contactAdapter.notifyItemInserted(contacts.size());
 	 * Increments the same "key" counter that onCreate bumps on every open.
 	 */
 	private void adNumber() {
-		int iCount =0;
-		iCount = sharedpreferences.getInt("key", 0);
+		int iCount = sharedpreferences.getInt("key", 0);
 		SharedPreferences.Editor editor = sharedpreferences.edit();
 		editor.putInt("key", ++iCount);
 		editor.commit();
