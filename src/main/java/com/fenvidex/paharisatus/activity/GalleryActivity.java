@@ -9,7 +9,7 @@ import android.widget.GridView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvidex.paharisatus.R;
-import com.fenvidex.paharisatus.video.CustomGridViewActivity;
+import com.fenvidex.paharisatus.video.CustomGridViewAdapter;
 import com.fenvidex.paharisatus.video.Status;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class GalleryActivity extends AppCompatActivity {
         Arrays.fill(images, R.mipmap.dv);
 
         GridView grid = findViewById(R.id.gallery_grid);
-        grid.setAdapter(new CustomGridViewActivity(this, categories, images));
+        grid.setAdapter(new CustomGridViewAdapter(this, categories, images));
         // The adapter's items carry no object, so the tap goes by position.
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -15,12 +15,12 @@ import com.fenvidex.paharisatus.R;
  * sets the item count, so the image array must be at least as long, or getView throws for the
  * extra positions.
  */
-public class CustomGridViewActivity extends BaseAdapter {
+public class CustomGridViewAdapter extends BaseAdapter {
     private Context mContext;
     private final String[] gridViewString;
     private final int[] gridViewImageId;
 
-    public CustomGridViewActivity(Context context, String[] gridViewString, int[] gridViewImageId) {
+    public CustomGridViewAdapter(Context context, String[] gridViewString, int[] gridViewImageId) {
         mContext = context;
         this.gridViewImageId = gridViewImageId;
         this.gridViewString = gridViewString;
