@@ -103,7 +103,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (viewType == VIEW_TYPE_AD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.albumad,
                     parent, false);
-            return new ViewHolderListingSecondCommon(view);
+            return new AdViewHolder(view);
         }
         // getItemViewType returns only the three handled types.
         return null;
@@ -131,7 +131,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             // The bound position is kept on the view and read back as a string on click.
             userViewHolder.mOption.setTag(position);
-            userViewHolder.mGovt.setOnClickListener(new View.OnClickListener() {
+            userViewHolder.mRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ss = userViewHolder.mOption.getTag().toString();
@@ -212,12 +212,12 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private class UserViewHolder extends RecyclerView.ViewHolder {
         public TextView title, mSummary, mDate, mRead;
         public ImageView mImg, mLogo;
-        public RelativeLayout mGovt;
+        public RelativeLayout mRow;
         public TextView mOption;
 
         public UserViewHolder(View view) {
             super(view);
-            mGovt = view.findViewById(R.id.cashrl);
+            mRow = view.findViewById(R.id.cashrl);
             title = view.findViewById(R.id.txt_name);
             mImg = view.findViewById(R.id.txt_property_call);
             mDate = view.findViewById(R.id.txt_date);
@@ -246,7 +246,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     String mSummary = "", mDetail = "", mTitle = "", mLink = "", mOrder = "";
     private List<Object> tempContacts;
 
-    public class ViewHolderListingSecondCommon extends RecyclerView.ViewHolder {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout adContainer;
 
@@ -254,7 +254,7 @@ public class CatartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Each ad holder creates and loads its own 250dp-high rectangle ad once, when it is
          * created; binding leaves it unchanged.
          */
-        public ViewHolderListingSecondCommon(View itemView) {
+        public AdViewHolder(View itemView) {
             super(itemView);
 
             AdView adView = new AdView(activity, "YOUR_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);

@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class HomeScreen extends AppCompatActivity {
     RecyclerView recyclerView;
-    ProgressBar bNews;
+    ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class HomeScreen extends AppCompatActivity {
                 finish();
             }
         });
-        bNews = findViewById(R.id.commonbar);
+        progressBar = findViewById(R.id.commonbar);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -51,13 +51,13 @@ public class HomeScreen extends AppCompatActivity {
         feed.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                bNews.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
         });
         feed.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
             public void onSuccess(QuerySnapshot documentSnapshots) {
-                bNews.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 Map<String, SectionDataModel> sections = new LinkedHashMap<>();
                 for (DocumentSnapshot document : documentSnapshots.getDocuments()) {
                     StatusModel model = new StatusModel();

@@ -36,7 +36,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Lists video entries read from the Firestore collection "<strImg>_status", six documents per
+ * Lists video entries read from the Firestore collection "<category>_status", six documents per
  * page, with ad slots mixed into the list. Entries are StatusModel, ad slots are empty Strings and
  * the loading row is null, which is how LyricsAdapter picks the row type.
  */
@@ -44,7 +44,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
     private List<Object> contacts, tempContacts;
     private Spinner spCity;
     
-    ProgressBar bNews;
+    ProgressBar progressBar;
     private LyricsAdapter contactAdapter;
     private Query first;
     private Query more;
@@ -52,7 +52,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
     private String sort = "", mLocation = "";
     String mySociety = "";
 
-    String strImg;
+    String category;
     private Random random;
 
     private AdView adView;
@@ -89,7 +89,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         mTitle.setText("Pahari Video");
         findViewById(R.id.property_cityname).setVisibility(View.GONE);
 
-        strImg = "lyrics";
+        category = "lyrics";
 
 
         sharedpreferences = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
@@ -100,8 +100,8 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         // Cutoff is one minute before now, so the stored time is rewritten only when it is more
         // than a minute old. For example, a value stored 30 seconds ago is kept, and one stored 90
         // seconds ago is replaced.
-        long currentPabriVidTime = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(1);
-        if (pahariVidTime < currentPabriVidTime) {
+        long oneMinuteAgo = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(1);
+        if (pahariVidTime < oneMinuteAgo) {
             editor = sharedpreferences.edit();
             editor.putLong("paharivid", System.currentTimeMillis());
             editor.commit();
@@ -126,7 +126,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         random = new Random();
         spCity = findViewById(R.id.list_prefer_loaction);
         spCity.setVisibility(View.GONE);
-        bNews = findViewById(R.id.commonbar);
+        progressBar = findViewById(R.id.commonbar);
 
         // The spinner is hidden, so this only runs if it is shown again. A selection reloads the
         // feed and passes the chosen label through.
@@ -135,7 +135,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
 
                 mLocation = parent.getItemAtPosition(i).toString();
-                bNews.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 getFeed(mLocation);
             }
 
@@ -151,7 +151,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
 
         // The progress bar stays visible until the first query's success or failure listener hides
         // it.
-        bNews.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
         getFeed("");
 
 
@@ -246,9 +246,9 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
 
         sort = "DESCENDING";
 
-        // The collection name is built from strImg, so "lyrics" reads the collection
+        // The collection name is built from category, so "lyrics" reads the collection
         // "lyrics_status".
-        mySociety = strImg.trim() + "_status";
+        mySociety = category.trim() + "_status";
 
         // Clearing lastVisible makes paging restart at the first document. The old adapter is
         // notified while it still holds the cleared list, and setLoaded re-arms its scroll
@@ -281,7 +281,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
                 try {
                     // A failed load only hides the progress bar, and contacts stays as an empty
                     // list.
-                    bNews.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 } catch (Exception d) {
                 }
             }
@@ -291,7 +291,7 @@ public class Lyrics extends AppCompatActivity implements AdapterView.OnItemSelec
         first.get().addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
             public void onSuccess(QuerySnapshot documentSnapshots) {
-                bNews.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
 
                 List<DocumentSnapshot> doc = documentSnapshots.getDocuments();
                 for (int i = 0; i < doc.size(); i++) {

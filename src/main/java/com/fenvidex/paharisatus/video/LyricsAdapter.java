@@ -134,7 +134,7 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.albumad, parent, false);
-            vh = new ViewHolderListingSecondCommon(view);
+            vh = new AdViewHolder(view);
 
         } else {
 
@@ -162,32 +162,32 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // the captured position for the lookup.
             userViewHolder.mOption.setTag(position);
 
-            userViewHolder.mGovt.setOnClickListener(new View.OnClickListener() {
+            userViewHolder.mRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ss = userViewHolder.mOption.getTag().toString();
                     tempContacts = new ArrayList<>();
-                    int test = 0;
+                    int pos = 0;
 
                     // Index of the clicked item among content items only (ads and loaders skipped)
                     for (int ii = 0; ii < contacts.size(); ii++) {
                         if (contacts.get(ii) instanceof StatusModel) {
                             tempContacts.add(contacts.get(ii));
 
-                            // test counts content entries before the clicked row. In [A, ad, B,
-                            // C], clicking C at position 3 gives test 2, which is C in
+                            // pos counts content entries before the clicked row. In [A, ad, B,
+                            // C], clicking C at position 3 gives pos 2, which is C in
                             // tempContacts.
                             if (ii < position) {
-                                test++;
+                                pos++;
                             }
                         }
                     }
 
-                    mDetail = ((StatusModel) tempContacts.get(test)).getDetail();
-                    mTitle = ((StatusModel) tempContacts.get(test)).getTitle();
-                    mLink = ((StatusModel) tempContacts.get(test)).getLink();
-                    mSummary = ((StatusModel) tempContacts.get(test)).getSummary();
-                    mOrder = ((StatusModel) tempContacts.get(test)).getOrderlink();
+                    mDetail = ((StatusModel) tempContacts.get(pos)).getDetail();
+                    mTitle = ((StatusModel) tempContacts.get(pos)).getTitle();
+                    mLink = ((StatusModel) tempContacts.get(pos)).getLink();
+                    mSummary = ((StatusModel) tempContacts.get(pos)).getSummary();
+                    mOrder = ((StatusModel) tempContacts.get(pos)).getOrderlink();
 
                     // The selected entry reaches LyricsFull through static fields on Constants,
                     // and the summary is also passed as the "url" extra.
@@ -223,11 +223,11 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public TextView title, mDate, mSummary, mOption, mRead;
         public ImageView mImg, mLogo;
-        public RelativeLayout mGovt;
+        public RelativeLayout mRow;
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            mGovt = itemView.findViewById(R.id.cashrl);
+            mRow = itemView.findViewById(R.id.cashrl);
             title = itemView.findViewById(R.id.txt_name);
 
             mImg = itemView.findViewById(R.id.txt_property_call);
@@ -256,12 +256,12 @@ public class LyricsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Each holder creates and loads its own rectangle ad when it is constructed. Recycled ad rows
      * keep that same ad view.
      */
-    public class ViewHolderListingSecondCommon extends RecyclerView.ViewHolder {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout adContainer;
 
 
-        public ViewHolderListingSecondCommon(View itemView) {
+        public AdViewHolder(View itemView) {
             super(itemView);
 
 

@@ -138,7 +138,7 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
                 startActivity(new Intent(this, FullHome.class));
                 break;
             case R.id.linearShare:
-                loadeShare();
+                loadShare();
                 break;
             // "Rate us" opens the Lyrics screen.
             case R.id.linearRateUs:
@@ -163,7 +163,7 @@ public class MbitMainActivity extends AppCompatActivity implements View.OnClickL
         startActivity(new Intent(this, Lyrics.class));
     }
 
-    private void loadeShare() {
+    private void loadShare() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, "Kumaoni - Garhwali Short Video Status \nPahari Status \nDownload from play store https://play.google.com/store/apps/details?id=com.example.statusapp");

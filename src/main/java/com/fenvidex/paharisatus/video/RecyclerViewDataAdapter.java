@@ -54,7 +54,7 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewType == VIEW_TYPE_AD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listad, parent, false);
 
-            return new RecyclerViewDataAdapter.ViewHolderListingSecondCommon(view);
+            return new RecyclerViewDataAdapter.AdViewHolder(view);
         }
         return null;
     }
@@ -137,13 +137,13 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // Ad row view holder
 
-    public class ViewHolderListingSecondCommon extends RecyclerView.ViewHolder {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout adContainer;
 
         /**
          * Holds the ad row; the view is inflated from listad and nothing is bound to it.
          */
-        public ViewHolderListingSecondCommon(View view) {
+        public AdViewHolder(View view) {
             super(view);
 
 

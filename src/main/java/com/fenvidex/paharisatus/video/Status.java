@@ -59,12 +59,12 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
     String currentUserName ="";
     SharedPreferences sharedpreferences;
 	private Random random;
-	ProgressBar bNews;
+	ProgressBar progressBar;
 	int adIndex=0;
 	int adposition;
 	private InterstitialAd interstitialAd;
 	TextView mTitle;
-	String strImg;
+	String category;
     //----------------------------------------------------------------------------------------------------------------
 	public static final String MyPREFERENCES = "MyPrefs";
 	public static final String Name = "nameKey";
@@ -94,7 +94,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 			if (getIntent() != null) {
 				// getFeed trims this value to build the collection name, so it must be non-null
 				// before the first fetch.
-				strImg = getIntent().getStringExtra("txt");
+				category = getIntent().getStringExtra("txt");
 			}
 		}catch (Exception ex){
 			ex.printStackTrace();
@@ -134,14 +134,14 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 
 	spCity  = findViewById(R.id.list_prefer_loaction);
 	spCity.setVisibility(View.GONE);
-	bNews = findViewById(R.id.commonbar);
+	progressBar = findViewById(R.id.commonbar);
 
 	spCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		@Override
 		public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
 			mLocation = adapterView.getItemAtPosition(i).toString();
-			bNews.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.VISIBLE);
 			getFeed(mLocation);
 		}
 
@@ -152,7 +152,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 	});
 	recyclerView = findViewById(R.id.recycler_view);
 	recyclerView.setPadding(10,5,10,10);
-	bNews.setVisibility(View.VISIBLE);
+	progressBar.setVisibility(View.VISIBLE);
 	getFeed("");
 	adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
@@ -226,7 +226,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 
 	public void getFeed(final String location) {
         sort="DESCENDING";
-		mySociety = strImg.trim() +"_status";
+		mySociety = category.trim() +"_status";
 		// Drops the old rows and the cursor so the query restarts at the first page.
 		if(contacts !=null && contacts.size()>0) {
 			contacts.clear();
@@ -255,7 +255,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 			@Override
 			public void onFailure(@NonNull Exception e) {
 				try {
-					bNews.setVisibility(View.GONE);
+					progressBar.setVisibility(View.GONE);
 				}catch (Exception ex){
 
 				}
@@ -266,7 +266,7 @@ public class Status extends AppCompatActivity implements AdapterView.OnItemSelec
 			@Override
 			public void onSuccess(@NonNull QuerySnapshot documentSnapshots) {
 
-				bNews.setVisibility(View.GONE);
+				progressBar.setVisibility(View.GONE);
 				List<DocumentSnapshot> mDataList = documentSnapshots.getDocuments();
 				for (int i = 0; i < mDataList.size(); i++) {
 
